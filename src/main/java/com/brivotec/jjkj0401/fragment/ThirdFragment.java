@@ -138,15 +138,15 @@ public class ThirdFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        // Resets any Jzvd players in both onPause and onStop, so playback does not continue once
+        // Releases any Jzvd players in both onPause and onStop, so playback does not continue once
         // the fragment leaves the foreground.
         super.onStop();
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 }
