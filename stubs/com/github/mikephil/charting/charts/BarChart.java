@@ -23,7 +23,7 @@ public class BarChart extends View {
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextSize(24);
+        paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     public BarData getData() {
