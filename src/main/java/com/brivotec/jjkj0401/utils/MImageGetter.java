@@ -9,12 +9,13 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 
 /**
- * Loads each image of an HTML text with Glide. Once one has loaded it is scaled to the TextView's
- * width and the text is set again, so that the image shows.
+ * Loads each image of an HTML text with Glide once the TextView has been laid out. Once one has
+ * loaded it is scaled to the TextView's width and the text is set again, so that the image shows.
  */
 public class MImageGetter implements Html.ImageGetter {
     private final TextView mTextView;
@@ -28,7 +29,20 @@ public class MImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         final LevelListDrawable drawable = new LevelListDrawable();
-        Glide.with(mContext).load(source).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(mContext).load(source).asBitmap().into(new ViewTarget<TextView, Bitmap>(mTextView) {
+            // Kept here rather than in the view's tag, so the images of one text don't cancel each other.
+            private Request mRequest;
+
+            @Override
+            public void setRequest(Request request) {
+                mRequest = request;
+            }
+
+            @Override
+            public Request getRequest() {
+                return mRequest;
+            }
+
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 int width = mTextView.getWidth();
