@@ -129,6 +129,10 @@ public class CardNewsScreensTest {
         assertTrue(client.shouldOverrideUrlLoading(web, "deshpro://news/3"));
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadow.getDownloadListener().onDownloadStart("http://m.deshpro.com/app.apk", "", "", "application/vnd.android.package-archive", 1);
+        assertFalse(activity.isFinishing());
+
         ViewGroup parent = (ViewGroup) web.getParent();
         client.onReceivedError(web, -1, "other", "http://m.deshpro.com/news/2");
         assertEquals(web, parent.getChildAt(0));

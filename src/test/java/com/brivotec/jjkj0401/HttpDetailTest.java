@@ -62,10 +62,12 @@ public class HttpDetailTest {
     }
 
     @Test
-    public void unknownIdShowsTheToast() throws Exception {
+    public void unknownIdOrMissingContentShowsTheFailureToast() throws Exception {
         assertEquals(0, start(NewManActivity.class, "9999", R.id.tv_content).length());
         assertEquals(0, start(WanShengDetailActivity.class, "9999", R.id.tv_detail).length());
-        assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals("请求数据频率过快", ShadowToast.getTextOfLatestToast());
+        TextView withoutContent = start(WanShengDetailActivity.class, "5003", R.id.tv_detail);
+        assertEquals(0, ((TextView) withoutContent.getRootView().findViewById(R.id.tv_title)).length());
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("获取数据失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.brivotec.jjkj0401.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -73,13 +74,16 @@ public class MyWebActivity3 extends BaseActivity {
     @Override
     protected void initData() {
         // Downloads are not saved in place; the URL is handed to whichever app answers ACTION_VIEW
-        // for it.
+        // for it; when no app answers, the download is dropped.
         mWebview.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
             }
         });
         mWebview.setWebChromeClient(new WebChromeClient() {

@@ -64,7 +64,7 @@ public class NewManActivity extends BaseActivity implements View.OnClickListener
                             PokerGoneLueDetailBean.DataBean data = allInfoBean.data;
                             mTvContent.setText(Html.fromHtml(data.content,  new MImageGetter(mTvContent, getApplicationContext()),null));
                         } catch (RuntimeException e) {
-                            ToastUtils.showMyToast(NewManActivity.this, "请求数据频率过快");
+                            ToastUtils.showMyToast(NewManActivity.this, "获取数据失败，请稍后重试");
                         }
                     }
                 });

@@ -80,16 +80,13 @@ public class WanShengDetailActivity extends BaseActivity implements View.OnClick
                         String body = response.body();
 
                         // Any RuntimeException here, such as malformed JSON or a missing data or
-                        // content field, ends in the same toast about requesting too often. The
-                        // title may already have been set by then.
+                        // content field, ends in the failure toast, with the title left unset.
                         try {
 
                             WanShengDetailBean detailBean = gson.fromJson(body, WanShengDetailBean.class);
 
                             WanShengDetailBean.DataBean data = detailBean.data;
                             String content = data.content;
-
-                            mTv_title.setText(data.title);
 
                             // strip the embedded ad script from the article body
                             if (content.contains("(sinaads = window.sinaads || []).push({})")) {
@@ -98,9 +95,10 @@ public class WanShengDetailActivity extends BaseActivity implements View.OnClick
                             } else {
                                 mTvDetail.setText(Html.fromHtml(data.content, new MImageGetter2(mTvDetail, WanShengDetailActivity.this.getApplicationContext()), null));
                             }
+                            mTv_title.setText(data.title);
 
                         } catch (RuntimeException e) {
-                            ToastUtils.showMyToast(WanShengDetailActivity.this, "请求数据频率过快");
+                            ToastUtils.showMyToast(WanShengDetailActivity.this, "获取数据失败，请稍后重试");
                         }
 
                     }
