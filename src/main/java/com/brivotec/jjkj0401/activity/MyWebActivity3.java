@@ -123,10 +123,10 @@ public class MyWebActivity3 extends BaseActivity {
                 // in this order. Each script acts only on the first matching element; if the page
                 // lacks it, that script fails in the page and nothing is hidden.
                 loading.setVisibility(View.GONE);
-                hideTittleBar();
-                hideTittleBar2();
-                hideTittleBar3();
-                hideTittleBar5();
+                hideBottomBar();
+                hideNavBar();
+                hidePanelBody();
+                hideUdeskButton();
             }
 
             //拦截非指定域名的url
@@ -136,10 +136,10 @@ public class MyWebActivity3 extends BaseActivity {
                 // with an http or https scheme return false and load in this WebView. Keyword URLs
                 // with any other scheme go to an external app and return true. Every other URL,
                 // including the home page itself, returns true and is not loaded here.
-                boolean isTelcomUrl = true;
+                boolean intercepted = true;
                 if (!surl.equals("https://www.deshpro.com/") && surl.contains("deshpro")) {
                     if (surl.startsWith("http:") || surl.startsWith("https:")) {
-                        isTelcomUrl = false;
+                        intercepted = false;
                     } else {
                         // An exception here, such as no app handling the scheme, is swallowed; the
                         // navigation is still consumed.
@@ -148,11 +148,11 @@ public class MyWebActivity3 extends BaseActivity {
                             startActivity(intent);
                         } catch (Exception e) {
                         }
-                        isTelcomUrl = true;
+                        intercepted = true;
                     }
-                    return isTelcomUrl;
+                    return intercepted;
                 }
-                return isTelcomUrl;
+                return intercepted;
             }
 
             //重写SSL处理方法
@@ -184,7 +184,7 @@ public class MyWebActivity3 extends BaseActivity {
 
     }
 
-    private void hideTittleBar() {
+    private void hideBottomBar() {
         String str = "javascript:function hideOther() {document.getElementsByClassName('bottom')[0].style.display='none';}";
         if (mWebview != null) {
             mWebview.loadUrl(str);
@@ -192,7 +192,7 @@ public class MyWebActivity3 extends BaseActivity {
         }
     }
 
-    private void hideTittleBar2() {
+    private void hideNavBar() {
         String str = "javascript:function hideOther() {document.getElementsByClassName('nav')[0].style.display='none';}";
         if (mWebview != null) {
             mWebview.loadUrl(str);
@@ -200,7 +200,7 @@ public class MyWebActivity3 extends BaseActivity {
         }
     }
 
-    private void hideTittleBar3() {
+    private void hidePanelBody() {
         String str = "javascript:function hideOther() {document.getElementsByClassName('panel-body')[0].style.display='none';}";
         if (mWebview != null) {
             mWebview.loadUrl(str);
@@ -208,7 +208,7 @@ public class MyWebActivity3 extends BaseActivity {
         }
     }
 
-    private void hideTittleBar5() {
+    private void hideUdeskButton() {
         String str = "javascript:function hideOther() {document.getElementById('udesk_btn').style.display='none';}";
         if (mWebview != null) {
             mWebview.loadUrl(str);

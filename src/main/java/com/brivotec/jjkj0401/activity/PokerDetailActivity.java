@@ -14,15 +14,15 @@ public class PokerDetailActivity extends BaseActivity implements View.OnClickLis
     private TextView mTvTitleLeft;
     private TextView mTvTitleDesc;
     private TextView mTvDetail;
-    private String mId;
+    private String mContent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ps4_detail);
-        // Despite the field name, the "content" extra is the HTML body itself, which
-        // PokerNewsListActivity passes from the item's description.
-        mId = getIntent().getStringExtra("content");
+        // The "content" extra is the HTML body itself, which PokerNewsListActivity passes from the
+        // item's description.
+        mContent = getIntent().getStringExtra("content");
         initView();
         initData();
         setViewData();
@@ -39,7 +39,7 @@ public class PokerDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initData() {
         // Images in the HTML are resolved through MImageGetter2 against this TextView.
-        mTvDetail.setText(Html.fromHtml(mId, new MImageGetter2(mTvDetail, getApplicationContext()),null));
+        mTvDetail.setText(Html.fromHtml(mContent, new MImageGetter2(mTvDetail, getApplicationContext()),null));
 
     }
 

@@ -72,8 +72,8 @@ public class PokerNewcomerListActivity extends BaseActivity implements View.OnCl
 
         // Kept in a field because the item click handler looks items up by position.
         mItems = bean.data;
-        PokerGonglueAdapter pokerNewsAdapter2 = new PokerGonglueAdapter(this, mItems);
-        mList_view.setAdapter(pokerNewsAdapter2);
+        PokerGonglueAdapter pokerGonglueAdapter = new PokerGonglueAdapter(this, mItems);
+        mList_view.setAdapter(pokerGonglueAdapter);
     }
 
     @Override

@@ -136,24 +136,24 @@ public class SingleMissActivity extends BaseActivity {
         //设置y轴的数据()
         List<List<Float>> yValues = new ArrayList<>();
         //遗漏
-        List<Float> years = new ArrayList<>();
+        List<Float> missingCounts = new ArrayList<>();
         //次数
-        List<Float> years2 = new ArrayList<>();
+        List<Float> appearCounts = new ArrayList<>();
 
         for (int j = 0; j < list1.size(); j++) {
             float value = list1.get(j).missingCount;
-            years.add(value);
+            missingCounts.add(value);
         }
 
         for (int j = 0; j < list1.size(); j++) {
             float value = list1.get(j).appearCount;
-            years2.add(value);
+            appearCounts.add(value);
         }
         // Series order matters: index 0 is missingCount and index 1 is appearCount. Colours and
         // names below are added in the same order, so each series gets its matching colour and
         // legend label. Three entries give [[m0,m1,m2],[a0,a1,a2]].
-        yValues.add(years);
-        yValues.add(years2);
+        yValues.add(missingCounts);
+        yValues.add(appearCounts);
         //颜色集合
         List<Integer> colours = new ArrayList<>();
         colours.add(getResources().getColor(R.color.football));
@@ -178,21 +178,21 @@ public class SingleMissActivity extends BaseActivity {
         //设置y轴的数据()
         List<List<Float>> yValues2 = new ArrayList<>();
         //遗漏
-        List<Float> years3 = new ArrayList<>();
+        List<Float> missingCounts2 = new ArrayList<>();
         //次数
-        List<Float> years4 = new ArrayList<>();
+        List<Float> appearCounts2 = new ArrayList<>();
 
         for (int j = 0; j < list2.size(); j++) {
             float value = list2.get(j).missingCount;
-            years3.add(value);
+            missingCounts2.add(value);
         }
 
         for (int j = 0; j < list2.size(); j++) {
             float value = list2.get(j).appearCount;
-            years4.add(value);
+            appearCounts2.add(value);
         }
-        yValues2.add(years3);
-        yValues2.add(years4);
+        yValues2.add(missingCounts2);
+        yValues2.add(appearCounts2);
         //颜色集合
         List<Integer> colours2 = new ArrayList<>();
         colours2.add(getResources().getColor(R.color.football));
