@@ -173,7 +173,7 @@ public class MyWebActivity3 extends BaseActivity {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 //错误代码错误
-                if (errorCode == -2 || errorCode == -6 || errorCode == -8) {
+                if (errorCode == ERROR_HOST_LOOKUP || errorCode == ERROR_CONNECT || errorCode == ERROR_TIMEOUT) {
                     showErrorPage();
                 }
             }
