@@ -22,13 +22,11 @@ import java.util.List;
 
 /**
  * 主页
+ * Main page. A local image banner sits above a list of wallpaper themes, and tapping a theme
+ * opens BiZhiThemeActivity.
  */
 public class HomeFragment extends BaseFragment {
 
-    /**
-     * Main page. A local image banner sits above a list of wallpaper themes, and tapping a theme
-     * opens BiZhiThemeActivity.
-     */
     private ListView mListView;
     private List<BiZhiMoreBean.ListBean> mItems;
     private TextView mTvTitleLeft;
