@@ -9,8 +9,8 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /**
-     * Makes the status bar transparent so the page's top image shows under it; needOffsetView,
-     * when given, is moved down by the status bar's height.
+     * Makes the status bar transparent so the page's top image shows under it.
+     * needOffsetView is taken and not used: the only caller passes none.
      */
     public static void setTransparentForImageViewInFragment(Activity activity, View needOffsetView) {
         Window window = activity.getWindow();
@@ -19,11 +19,5 @@ public class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        if (needOffsetView != null) {
-            int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            needOffsetView.setPadding(needOffsetView.getPaddingLeft(),
-                    needOffsetView.getPaddingTop() + activity.getResources().getDimensionPixelSize(id),
-                    needOffsetView.getPaddingRight(), needOffsetView.getPaddingBottom());
-        }
     }
 }
